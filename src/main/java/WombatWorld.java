@@ -66,6 +66,7 @@ public class WombatWorld extends World
        {
            int xkord = Greenfoot.getRandomNumber(getWidth());
            int ykord =Greenfoot.getRandomNumber(getHeight());
+           addObject(new Fett(), xkord, ykord);
        
         }   
     }
