@@ -53,10 +53,7 @@ public class GreenfootImage
     {
         Graphics2D g = image.createGraphics();
         g.setColor(Color.BLACK);
-        if (font != null)
-        {
-            g.setFont(font);
-        }
+        g.setFont(font);
         g.drawString(text, x, y);
         g.dispose();
     }
