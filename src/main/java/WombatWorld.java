@@ -34,9 +34,10 @@ public class WombatWorld extends World
         }
     public void act()
    {
-        // A click only restarts after an ending, and the game-over music stops first.
+        // A click only restarts after an ending, and both musics stop first.
         if(Gameover && Greenfoot.mouseClicked(this))
         {
+            Musik.stop();
             Musik1.stop();
             Greenfoot.setWorld(new Intro());
          
@@ -128,8 +129,9 @@ public class WombatWorld extends World
     }
         public void getCongratulation(){
         addObject(new Congratulation(), 6, 9);
-        // Unlike getGameOver, this leaves Musik playing.
+        // Unlike getGameOver, this leaves Musik playing; freeze stops mother.
         Gameover = true;
+        freeze();
     }
     public void getGameOver()
     {

@@ -12,6 +12,11 @@ public class mother extends Actor
     public void act() 
     {
         WombatWorld w=(WombatWorld)getWorld();
+        // After a win the world is frozen and mother stands still.
+        if(w.isFrozen())
+        {
+            return;
+        }
         int score=w.getCounter().getScore();
        // At exactly five points speed rises to 4 and stays there, as nothing resets it.
        if(score==5)

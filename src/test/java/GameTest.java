@@ -128,6 +128,7 @@ public class GameTest
     public void tenthPointCongratulatesAndAClickThenReturnsToIntro()
     {
         WombatWorld w = room();
+        w.playMusic();
         Greenfoot.click(w);
         Greenfoot.actOnce();
         assertSame(w, Greenfoot.world());
@@ -136,9 +137,16 @@ public class GameTest
             w.getCounter().addScore();
         }
         assertEquals(1, w.getObjects(Congratulation.class).size());
+        Crab crab = one(w, Crab.class);
+        crab.setLocation(12, 2);
+        w.addObject(new mother(), 12, 3);
+        Greenfoot.actOnce();
+        assertSame(w, crab.getWorld());
+        assertTrue(w.getObjects(GameOver.class).isEmpty());
         Greenfoot.click(w);
         Greenfoot.actOnce();
         assertTrue(Greenfoot.world() instanceof Intro);
+        assertFalse(w.Musik.isPlaying());
     }
 
     @Test
