@@ -34,8 +34,7 @@ public class mother extends Actor
             if(object instanceof Crab)
             {
                 getWorld().removeObject((Actor)object);
-                WombatWorld world =(WombatWorld)getWorld();
-                world.getGameOver();
+                w.getGameOver();
             }
         }
         
@@ -43,7 +42,6 @@ public class mother extends Actor
         int direction = Greenfoot.getRandomNumber(4);
         int xOffset = 0;                              
         int yOffset = 0;
-        int turn = 0;
         
         switch(direction)
         {
@@ -119,16 +117,14 @@ public class mother extends Actor
      */
     public boolean canGo(int x, int y)
     {
-        boolean canGo=false;
-        canGo = getObjectsAtOffset(x, y, Sofa.class).isEmpty() &&
+        return getObjectsAtOffset(x, y, Sofa.class).isEmpty() &&
         getObjectsAtOffset(x, y, Riesenglace.class).isEmpty() &&
         getObjectsAtOffset(x, y, table.class).isEmpty();
-        return canGo;
     }
       public void meet()
     {
-       Actor Crab1=getOneObjectAtOffset(0,0,Crab.class);
-       if(Crab1 != null)
+       Actor crab=getOneObjectAtOffset(0,0,Crab.class);
+       if(crab != null)
        {
           WombatWorld world =(WombatWorld)getWorld();
           world.getGameOver();
