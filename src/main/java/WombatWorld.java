@@ -5,10 +5,10 @@ import greenfoot.World;
 public class WombatWorld extends World
 {
      /**
-      * Musik plays during play; Musik1 plays after the game is lost.
+      * Musik plays during play; GameOverMusik plays after the game is lost.
       */
      GreenfootSound Musik=new GreenfootSound("Pink.mp3");
-    GreenfootSound Musik1 =new GreenfootSound("Run.mp3");
+    GreenfootSound GameOverMusik =new GreenfootSound("Run.mp3");
 
 
  
@@ -38,7 +38,7 @@ public class WombatWorld extends World
         if(Gameover && Greenfoot.mouseClicked(this))
         {
             Musik.stop();
-            Musik1.stop();
+            GameOverMusik.stop();
             Greenfoot.setWorld(new Intro());
          
          }
@@ -88,9 +88,9 @@ public class WombatWorld extends World
         Sofa sofa = new Sofa();
         addObject (sofa,9,2);
         sofa.setLocation(9,8);
-        Riesenglace tv = new Riesenglace();
-        addObject(tv,3,4);
-        tv.setLocation(9,11);
+        Riesenglace riesenglace = new Riesenglace();
+        addObject(riesenglace,3,4);
+        riesenglace.setLocation(9,11);
         table table1 = new table();
         addObject(table1,6,9);
         table1.setLocation(3,4);
@@ -111,7 +111,7 @@ public class WombatWorld extends World
             addObject(fett, xkord ,ykord);
             // Any overlap with furniture or the counter removes this piece and draws new
             // coordinates.
-            clash=fett.clash(sofa) || fett.clash (table1) || fett.clash(tv) || fett.clash(counter);
+            clash=fett.clash(sofa) || fett.clash (table1) || fett.clash(riesenglace) || fett.clash(counter);
              if(clash)
             {
                 removeObject(fett);
@@ -139,7 +139,7 @@ public class WombatWorld extends World
         addObject (new GameOver(), 7,9);
         Gameover = true;
         Musik.stop();
-        Musik1.play();
+        GameOverMusik.play();
     }
 
 }

@@ -161,10 +161,10 @@ public class GameTest
         assertNull(crab.getWorld());
         assertFalse(w.getObjects(GameOver.class).isEmpty());
         assertFalse(w.Musik.isPlaying());
-        assertTrue(w.Musik1.isPlaying());
+        assertTrue(w.GameOverMusik.isPlaying());
         Greenfoot.click(w);
         Greenfoot.actOnce();
-        assertFalse(w.Musik1.isPlaying());
+        assertFalse(w.GameOverMusik.isPlaying());
         assertTrue(Greenfoot.world() instanceof Intro);
     }
 
