@@ -6,7 +6,7 @@ import greenfoot.World;
 import org.junit.Test;
 
 /**
- * One short test for each job of the game, then the rules they rest on. The random numbers stay the
+ * One short test for each part of play, then the rules they rest on. The random numbers stay the
  * game's own: each test first moves or removes the actors it looks at.
  */
 public class GameTest
